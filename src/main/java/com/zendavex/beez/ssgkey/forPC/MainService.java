@@ -15,7 +15,7 @@ public class MainService {
 		
 		while (true) {
 
-			URL url = new URL("http://10.149.178.208:8089/ssgkey/pollingRSSIService.do?pcName=" + pcName);
+			URL url = new URL("http://" + System.getProperty("ssgkey.server", "10.149.178.208:8089") + "/ssgkey/pollingRSSIService.do?pcName=" + pcName);
 			URLConnection requestURL = url.openConnection();
 			BufferedReader in = new BufferedReader(new InputStreamReader(requestURL.getInputStream()));
 			String result = "";
