@@ -15,29 +15,33 @@ public class MainService {
 		
 		while (true) {
 
-			URL url = new URL("http://" + System.getProperty("ssgkey.server", "10.149.178.208:8089") + "/ssgkey/pollingRSSIService.do?pcName=" + pcName);
-			URLConnection requestURL = url.openConnection();
-			BufferedReader in = new BufferedReader(new InputStreamReader(requestURL.getInputStream()));
-			String result = "";
-			String inputLine;
-			while ((inputLine = in.readLine()) != null) {
-				result = inputLine;
-			}
-			int mobileToDeviceRssi = Integer.parseInt(result);
-
-			// lock the workstation when the phone's signal is weak
-			if (mobileToDeviceRssi < -75) {
-				String command = "rundll32 user32.dll, LockWorkStation";
-				// java에서 명령어를 실행합니다.
-				try {
-					Runtime.getRuntime().exec(command);
-					
-				} catch (IOException e) {
-				
-					e.printStackTrace();
+			try {
+				URL url = new URL("http://" + System.getProperty("ssgkey.server", "10.149.178.208:8089") + "/ssgkey/pollingRSSIService.do?pcName=" + pcName);
+				URLConnection requestURL = url.openConnection();
+				BufferedReader in = new BufferedReader(new InputStreamReader(requestURL.getInputStream()));
+				String result = "";
+				String inputLine;
+				while ((inputLine = in.readLine()) != null) {
+					result = inputLine;
 				}
+				int mobileToDeviceRssi = Integer.parseInt(result);
+
+				// lock the workstation when the phone's signal is weak
+				if (mobileToDeviceRssi < -75) {
+					String command = "rundll32 user32.dll, LockWorkStation";
+					// java에서 명령어를 실행합니다.
+					try {
+						Runtime.getRuntime().exec(command);
+					
+					} catch (IOException e) {
+				
+						e.printStackTrace();
+					}
+				}
+				in.close();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
-			in.close();
 			Thread.sleep(5000);
 		}
 	}
