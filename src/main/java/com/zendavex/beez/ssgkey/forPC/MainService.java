@@ -17,8 +17,8 @@ public class MainService {
 
 			try {
 				URL url = new URL("http://" + System.getProperty("ssgkey.server", "10.149.178.208:8089") + "/ssgkey/pollingRSSIService.do?pcName=" + pcName);
-				URLConnection requestURL = url.openConnection();
-				BufferedReader in = new BufferedReader(new InputStreamReader(requestURL.getInputStream()));
+				URLConnection connection = url.openConnection();
+				BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 				String result = "";
 				String inputLine;
 				while ((inputLine = in.readLine()) != null) {
